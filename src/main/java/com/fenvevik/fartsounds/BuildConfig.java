@@ -1,0 +1,5 @@
+package com.fenvevik.fartsounds;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
