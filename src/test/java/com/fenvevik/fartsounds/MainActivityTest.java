@@ -1,0 +1,82 @@
+package com.fenvevik.fartsounds;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioPlaybackConfiguration;
+import android.widget.Spinner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Runs each job of the app from its start: the manifest's launcher activity, MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+	static final int[] SOUNDS = { R.raw.fart1, R.raw.fart2, R.raw.fart3, R.raw.fart4,
+			R.raw.fart5, R.raw.fart6, R.raw.fart7, R.raw.fart8, R.raw.fart9, R.raw.fart10,
+			R.raw.fart11, R.raw.fart12, R.raw.fart13, R.raw.fart14 };
+
+	/** Starts the app as the launcher does: the manifest's MAIN/LAUNCHER activity. */
+	static ActivityController<MainActivity> start() {
+		Context context = RuntimeEnvironment.getApplication();
+		Intent launch = context.getPackageManager()
+				.getLaunchIntentForPackage(context.getPackageName());
+		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+		return Robolectric.buildActivity(MainActivity.class, launch).setup();
+	}
+
+	@Test
+	public void startOpensScreenWithTimerChoicesAndLoadsFourteenSounds() throws Exception {
+		MainActivity activity = start().get();
+
+		Spinner spinner = activity.findViewById(R.id.spinner1);
+		String[] labels = new String[spinner.getCount()];
+		for (int i = 0; i < labels.length; i++) {
+			labels[i] = (String) spinner.getItemAtPosition(i);
+		}
+		assertArrayEquals(new String[] { "5 seconds", "10 seconds", "15 seconds", "20 seconds" },
+				labels);
+		assertEquals("Timer", activity.btnTimer.getText().toString());
+
+		// Each loaded stream id plays its own packaged sound.
+		for (int n = 1; n <= SOUNDS.length; n++) {
+			assertTrue(activity.getResources().openRawResourceFd(SOUNDS[n - 1]).getLength() > 0);
+			activity.sp.play(MainActivity.class.getDeclaredField("streamId" + n).getInt(activity),
+					1, 1, 1, 0, 1);
+			assertTrue("fart" + n, shadowOf(activity.sp).wasResourcePlayed(SOUNDS[n - 1]));
+		}
+	}
+
+	@Test
+	public void backEndsTheAppsProcess() {
+		MainActivity activity = start().get();
+		assertFalse(ShadowProcess.wasKilled(android.os.Process.myPid()));
+
+		activity.onBackPressed();
+
+		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
+	}
+
+	@Test
+	public void destroyReleasesTheSoundPool() {
+		ActivityController<MainActivity> controller = start();
+		int state = ReflectionHelpers.getField(controller.get().sp, "mState");
+		assertTrue(state != AudioPlaybackConfiguration.PLAYER_STATE_RELEASED);
+
+		controller.pause().stop().destroy();
+
+		state = ReflectionHelpers.getField(controller.get().sp, "mState");
+		assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, state);
+	}
+}
