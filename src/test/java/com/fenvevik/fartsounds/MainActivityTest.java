@@ -58,6 +58,39 @@ public class MainActivityTest {
 		}
 	}
 
+	/** How many of the 14 sounds the activity's sound pool has played. */
+	static int soundsPlayed(MainActivity activity) {
+		int played = 0;
+		for (int sound : SOUNDS) {
+			played += shadowOf(activity.sp).getResourcePlaybacks(sound).size();
+		}
+		return played;
+	}
+
+	@Test
+	public void eachSoundButtonPlaysOneOfTheSounds() {
+		MainActivity activity = start().get();
+		int[] buttons = { R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5,
+				R.id.button6, R.id.button7, R.id.button8, R.id.button9 };
+		for (int i = 0; i < buttons.length; i++) {
+			assertTrue(activity.findViewById(buttons[i]).performClick());
+			assertEquals("button" + (i + 1), i + 1, soundsPlayed(activity));
+		}
+	}
+
+	@Test
+	public void randomBoxStaysWithinTheSoundsAndReachesEachOne() {
+		boolean[] drawn = new boolean[SOUNDS.length];
+		for (int i = 0; i < 2000; i++) {
+			int box = MainActivity.randomBox();
+			assertTrue(box >= 0 && box < SOUNDS.length);
+			drawn[box] = true;
+		}
+		for (boolean d : drawn) {
+			assertTrue(d);
+		}
+	}
+
 	@Test
 	public void backEndsTheAppsProcess() {
 		MainActivity activity = start().get();
