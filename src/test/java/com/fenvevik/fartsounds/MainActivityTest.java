@@ -3,13 +3,18 @@ package com.fenvevik.fartsounds;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioPlaybackConfiguration;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.widget.Spinner;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Runs each job of the app from its start: the manifest's launcher activity, MainActivity. */
@@ -89,6 +95,57 @@ public class MainActivityTest {
 		for (boolean d : drawn) {
 			assertTrue(d);
 		}
+	}
+
+	/** The resource that the timer button's background was drawn from. */
+	static int timerImage(MainActivity activity) {
+		return shadowOf(activity.btnTimer.getBackground()).getCreatedFromResId();
+	}
+
+	@Test
+	public void pickingATimerLengthShowsItsLabelAndSetsTheCountdown() {
+		MainActivity activity = start().get();
+		Spinner spinner = activity.findViewById(R.id.spinner1);
+
+		spinner.setSelection(3);
+		shadowOf(Looper.getMainLooper()).idle();
+
+		assertEquals(" 20 seconds", ShadowToast.getTextOfLatestToast());
+		assertEquals(20, activity.temp);
+	}
+
+	@Test
+	public void timerPlaysOneSoundWhenTheChosenSecondsHavePassed() {
+		MainActivity activity = start().get();
+		Spinner spinner = activity.findViewById(R.id.spinner1);
+		spinner.setSelection(2);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(R.drawable.btnoff, timerImage(activity));
+
+		long tapped = SystemClock.uptimeMillis();
+		assertTrue(activity.btnTimer.performClick());
+		assertEquals(R.drawable.btnon, timerImage(activity));
+		// The tap itself may advance the clock; count from the moment the countdown started.
+		shadowOf(Looper.getMainLooper())
+				.idleFor(Duration.ofMillis(tapped + 14999 - SystemClock.uptimeMillis()));
+		assertEquals(0, soundsPlayed(activity));
+		assertEquals(R.drawable.btnon, timerImage(activity));
+
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+		assertEquals(1, soundsPlayed(activity));
+		assertEquals(R.drawable.btnoff, timerImage(activity));
+	}
+
+	@Test
+	public void aClickFromAnotherViewStartsNoCountdown() {
+		MainActivity activity = start().get();
+
+		activity.onClick(activity.findViewById(R.id.button1));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+
+		assertNull(activity.Timer);
+		assertEquals(0, soundsPlayed(activity));
+		assertEquals(R.drawable.btnoff, timerImage(activity));
 	}
 
 	@Test
