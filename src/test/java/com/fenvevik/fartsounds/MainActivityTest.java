@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -146,6 +147,17 @@ public class MainActivityTest {
 		assertNull(activity.Timer);
 		assertEquals(0, soundsPlayed(activity));
 		assertEquals(R.drawable.btnoff, timerImage(activity));
+	}
+
+	@Test
+	public void optionsMenuHoldsSettings() {
+		MainActivity activity = start().get();
+		RoboMenu menu = new RoboMenu(activity);
+
+		assertTrue(activity.onCreateOptionsMenu(menu));
+
+		assertEquals(1, menu.size());
+		assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle().toString());
 	}
 
 	@Test
