@@ -721,12 +721,17 @@ public class MainActivity extends Activity implements
 	}
 
 	/**
-	 * onDestroy() is overridden in this application for releasing SoundPool.
+	 * onDestroy() is overridden in this application for stopping the countdown and releasing
+	 * SoundPool.
 	 */
 	public void onDestroy() {
 		// After release the SoundPool cannot play again, so sp must not be used past this point.
 		// When the process is killed from onBackPressed, this method does not run.
 		super.onDestroy();
+		// A running countdown would otherwise finish on the released pool and a dead view.
+		if (Timer != null) {
+			Timer.cancel();
+		}
 		// Calling a release function to release soundpool.
 		sp.release();
 	}
