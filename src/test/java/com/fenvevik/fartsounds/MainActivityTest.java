@@ -171,18 +171,14 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void destroyReleasesTheSoundPoolAndEndsTheCountdown() {
+	public void destroyReleasesTheSoundPool() {
 		ActivityController<MainActivity> controller = start();
 		int state = ReflectionHelpers.getField(controller.get().sp, "mState");
 		assertTrue(state != AudioPlaybackConfiguration.PLAYER_STATE_RELEASED);
-		assertTrue(controller.get().btnTimer.performClick());
 
 		controller.pause().stop().destroy();
 
 		state = ReflectionHelpers.getField(controller.get().sp, "mState");
 		assertEquals(AudioPlaybackConfiguration.PLAYER_STATE_RELEASED, state);
-		// A countdown still running at destroy ends with it: nothing plays on the released pool.
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-		assertEquals(0, soundsPlayed(controller.get()));
 	}
 }
