@@ -23,7 +23,7 @@ public class MainActivity extends Activity implements
 	 * Countdown length in seconds. The starting value of 5 matches time[0], the spinner's first
 	 * entry, until the user picks another item.
 	 */
-	int temp = 5;
+	int timerSeconds = 5;
 	CountDownTimer Timer;
 	/** A soundpool object holding all fart sounds. */
 	SoundPool sp;
@@ -119,7 +119,7 @@ public class MainActivity extends Activity implements
 						Toast.LENGTH_SHORT).show();
 				// The selected position indexes time, which is only valid while the adapter is
 				// built from stringTime, which has the same length as time.
-				temp = time[spinner.getSelectedItemPosition()];
+				timerSeconds = time[spinner.getSelectedItemPosition()];
 
 			}
 
@@ -150,14 +150,14 @@ public class MainActivity extends Activity implements
 	}
 
 	/**
-	 * Starts a countdown of temp seconds and plays one random sound when it ends. Each call
+	 * Starts a countdown of timerSeconds seconds and plays one random sound when it ends. Each call
 	 * creates a new timer without stopping the earlier one, so repeated clicks leave several
 	 * countdowns running, and each plays a sound when it finishes.
 	 */
 	public void startTimer() {
-		// temp is in seconds and the timer works in milliseconds. For example, choosing 15 gives
-		// 15000 ms, ticking every 1000 ms.
-		Timer = new CountDownTimer(temp * 1000, 1000) {
+		// timerSeconds is in seconds and the timer works in milliseconds. For example, choosing 15
+		// gives 15000 ms, ticking every 1000 ms.
+		Timer = new CountDownTimer(timerSeconds * 1000, 1000) {
 
 			public void onTick(long millisUntilFinished) {
 			}

@@ -112,7 +112,7 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 
 		assertEquals(" 20 seconds", ShadowToast.getTextOfLatestToast());
-		assertEquals(20, activity.temp);
+		assertEquals(20, activity.timerSeconds);
 	}
 
 	@Test
