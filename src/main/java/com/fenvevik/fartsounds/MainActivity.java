@@ -98,7 +98,7 @@ public class MainActivity extends Activity implements
 		streamId14 = sp.load(this, R.raw.fart14, 1);
 
 		// Looking up the timer button.
-		btnTimer = (Button) findViewById(R.id.btnTimer);
+		btnTimer = findViewById(R.id.btnTimer);
 
 		// Registering the timer button for clicks.
 		btnTimer.setOnClickListener(this);
@@ -109,7 +109,7 @@ public class MainActivity extends Activity implements
 				android.R.layout.simple_spinner_item, stringTime);
 		adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-		final Spinner spinner = (Spinner) findViewById(R.id.spinner1);
+		final Spinner spinner = findViewById(R.id.spinner1);
 		spinner.setAdapter(adapter);
 		spinner.setPrompt("");
 		spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -140,8 +140,7 @@ public class MainActivity extends Activity implements
 		// nextInt(14) yields 0 to 13, one value per loaded sound, so the switch cases 0 to 13
 		// cover every result. Adding a sound means raising this bound and adding a load and a case
 		// in each switch.
-		int Box = rand.nextInt(14);
-		return Box;
+		return rand.nextInt(14);
 	}
 
 	public boolean onCreateOptionsMenu(Menu menu) {
