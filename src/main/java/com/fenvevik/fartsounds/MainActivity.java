@@ -64,10 +64,10 @@ public class MainActivity extends Activity implements
 	 * Labels built from time, so index i reads, for example, "10 seconds" for time[1]. Both arrays
 	 * must keep the same length and order.
 	 */
-	String stringTime[] = new String[] { Integer.toString(time[0]) + " seconds",
-			Integer.toString(time[1]) + " seconds",
-			Integer.toString(time[2]) + " seconds",
-			Integer.toString(time[3]) + " seconds" };
+	String stringTime[] = new String[] { Integer.toString(time[0]) + SECONDS_SUFFIX,
+			Integer.toString(time[1]) + SECONDS_SUFFIX,
+			Integer.toString(time[2]) + SECONDS_SUFFIX,
+			Integer.toString(time[3]) + SECONDS_SUFFIX };
 	static final String SECONDS_SUFFIX = " seconds";
 
 	SeekBar sb;
