@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Runs each job of the app from its start: the manifest's launcher activity, MainActivity. */
+/** Runs each feature of the app from its start: the manifest's launcher activity, MainActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	static final int[] SOUNDS = { R.raw.fart1, R.raw.fart2, R.raw.fart3, R.raw.fart4,
